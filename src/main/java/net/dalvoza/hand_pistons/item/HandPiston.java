@@ -31,7 +31,7 @@ public class HandPiston extends Item {
     boolean canJump(Player player, BlockPos position) {
         BlockPos playerPos = player.blockPosition();
 
-        return player.onGround() && position.getX() - playerPos.getX() <= 1 && position.getZ() - playerPos.getZ() <= 1;
+        return player.onGround() && Math.abs(position.getX() - playerPos.getX()) <= 1 && Math.abs(position.getZ() - playerPos.getZ()) <= 1;
     }
 
     @Override

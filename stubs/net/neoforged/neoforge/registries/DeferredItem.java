@@ -8,6 +8,6 @@ public class DeferredItem<T extends Item> {
     T value;
 
     public ItemStack toStack() {
-        return new ItemStack(value);
+        return value.getDefaultInstance();
     }
 }

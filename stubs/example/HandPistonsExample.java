@@ -2,17 +2,17 @@
 package example;
 
 import java.util.*;
-import net.dalvoza.hand_pistons.HandPistons;
+import net.dalvoza.hand_pistons.*;
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public class HandPistonsExample {
     public static void main(String[] args) {
@@ -26,8 +26,7 @@ public class HandPistonsExample {
         level.setBlockAndUpdate(new BlockPos(0, 0, 1), Blocks.STONE.defaultBlockState());
         for (int z = 1; z <= 3; z++) {
             Item piston = tab.get(Math.min(z, 2)).getItem();
-            Player player = new Player(new BlockPos(0, 0, 0), true, z == 3);
-            var result = piston.useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, new BlockPos(0, 0, z), Direction.NORTH));
+            var result = piston.useOn(new UseOnContext(level, new Player(new BlockPos(0, 0, 0), true, z == 3), InteractionHand.MAIN_HAND, new BlockPos(0, 0, z), Direction.NORTH));
             int stone = z - 1;
             while (!level.getBlockState(new BlockPos(0, 0, stone)).is(Blocks.STONE)) stone++;
             System.out.println(piston.getClass().getSimpleName() + (z == 3 ? " sneaking: " : ": ") + result + ", stone at z=" + stone);

@@ -8,6 +8,6 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = key("tools_and_utilities"), COMBAT = key("combat");
 
     private static ResourceKey<CreativeModeTab> key(String name) {
-        return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "creative_mode_tab"), Identifier.fromNamespaceAndPath("minecraft", name));
+        return new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", name));
     }
 }

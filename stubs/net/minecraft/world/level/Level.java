@@ -20,7 +20,7 @@ public class Level extends HashMap<BlockPos, BlockState> {
     }
 
     public void playSound(Player player, double x, double y, double z, String sound, SoundSource source) {
-        System.out.println(sound + " at " + x + " " + y + " " + z);
+        System.out.println(sound);
         soundsPlayed++;
     }
 }

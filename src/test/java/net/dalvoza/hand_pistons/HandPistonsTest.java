@@ -75,7 +75,7 @@ class HandPistonsTest {
             assertEquals(FAIL, use(piston, null, BEHIND, NORTH));
             assertEquals(List.of(STONE, STONE), push(piston, STONE, false));
             level.setBlockAndUpdate(BEHIND, WATER.defaultBlockState());
-            for (Block block : List.of(RED_BED, CHEST, TORCH)) {
+            for (Block block : List.of(RED_BED, CHEST, FURNACE, TORCH)) {
                 assertEquals(List.of(block, WATER), push(piston, block, false));
             }
             assertEquals(List.of(AIR, STONE), push(piston, STONE, false));

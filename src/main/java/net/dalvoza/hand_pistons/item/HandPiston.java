@@ -97,7 +97,7 @@ public class HandPiston extends Item {
 
         if (!block1.isAir() && !(block1.getBlock() instanceof LiquidBlock)
                 || block.getBlock() instanceof BedBlock
-                || block.is(Blocks.CHEST)) {
+                || block.is(Blocks.CHEST) || block.hasBlockEntity()) {
             return;
         }
 

@@ -70,7 +70,7 @@ public class StickyHandPiston extends Item {
 
         if ((!block1.isAir() && !(block1.getBlock() instanceof LiquidBlock))
                 || block.getBlock() instanceof BedBlock
-                || block.is(Blocks.CHEST)) {
+                || block.is(Blocks.CHEST) || block.hasBlockEntity()) {
             return;
         }
 

@@ -15,6 +15,10 @@ public record BlockState(Block getBlock) {
         return getBlock == Blocks.AIR;
     }
 
+    public boolean hasBlockEntity() {
+        return getBlock == Blocks.CHEST || getBlock == Blocks.FURNACE;
+    }
+
     public boolean canSurvive(Level level, BlockPos pos) {
         return getBlock != Blocks.TORCH || !level.getBlockState(new BlockPos(pos.getX(), pos.getY() - 1, pos.getZ())).isAir();
     }

@@ -66,9 +66,9 @@ public class StickyHandPiston extends Item {
                 oldPosition.getZ() + Z
         );
         BlockState block = level.getBlockState(oldPosition);
-        BlockState block1 = level.getBlockState(newPosition);
+        BlockState target = level.getBlockState(newPosition);
 
-        if ((!block1.isAir() && !(block1.getBlock() instanceof LiquidBlock))
+        if ((!target.isAir() && !(target.getBlock() instanceof LiquidBlock))
                 || block.getBlock() instanceof BedBlock
                 || block.is(Blocks.CHEST) || block.hasBlockEntity()) {
             return;

@@ -8,7 +8,7 @@ public class Identifier {
     public static ResourceKey<Item> getResourceKey(String name) {
         return ResourceKey.create(
                 BuiltInRegistries.ITEM.key(),
-                net.minecraft.resources.Identifier.fromNamespaceAndPath("hand_pistons", name)
+                net.minecraft.resources.Identifier.fromNamespaceAndPath(ModUtils.MOD_ID, name)
         );
     }
 }
